@@ -200,10 +200,10 @@ class MainActivity : AppCompatActivity() {
     /** onboarding is only presented on first launch */
     private fun launchOnboaring() {
         // The flag is cleared as soon as onboarding starts, not when it finishes.
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.isFirstLaunch()) {
             val introIntent = Intent(applicationContext, OnboardingActivity::class.java)
             startActivityForResult(introIntent, START_ONBOARDING_REQUEST)
-            viewModel.isFirstLaunch = false
+            viewModel.setFirstLaunch(false)
         }
     }
 
@@ -214,8 +214,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun configureCountdown() {
         // The text is read again on every call so it follows the current data.
-        if (viewModel.isCountdown) {
-            binding.tvCountdown.text = viewModel.countdownText
+        if (viewModel.isCountdown()) {
+            binding.tvCountdown.text = viewModel.getCountdownText()
             showCountdown()
         } else {
             hideCountdown()

@@ -24,7 +24,7 @@ class SplashScreenActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // check for first launch
-        val isFirstLaunch = viewModel.isFirstLaunch
+        val isFirstLaunch = viewModel.isFirstLaunch()
         // 2s on first launch, else 1s
         val splashScreenDuration = if (isFirstLaunch) FIRST_TIMER_DURATION.toLong() else TIMER_DURATION.toLong()
 

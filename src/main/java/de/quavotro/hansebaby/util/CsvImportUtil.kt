@@ -45,15 +45,15 @@ class CsvImportUtil {
                     // trimmed id.
                     Task(
                         id = it[columnId].trim(),
-                        title = it[columnTitle].trim(),
-                        shortDescription = it[columnShortDescription].trim(),
-                        longDescription = it[columnLongDescription].trim(),
-                        link = it[columnLink].trim(),
+                        titleStringId = it[columnTitle].trim(),
+                        shortDescriptionStringId = it[columnShortDescription].trim(),
+                        longDescriptionStringId = it[columnLongDescription].trim(),
+                        linkStringIds = it[columnLink].trim(),
                         earliestTime = it[columnEarlisteTime].trim().toInt(),
                         latestTime = it[columnLatestTime].trim().toInt(),
                         priority = it[columnPriority].trim().toInt(),
                         kategory = it[columnKategory].trim(),
-                        isDone = taskUtil.isTaskDone(it[columnId].trim()),
+                        done = taskUtil.isTaskDone(it[columnId].trim()),
                         reminderTime = if (it[columnReminderTime].trim() == "-")
                             null
                         else

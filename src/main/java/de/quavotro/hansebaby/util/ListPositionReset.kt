@@ -10,6 +10,6 @@ class ListPositionReset : UserSettingsUtil.BirthdateChangeListener {
     /**
      * Both dates are ignored, so any birthdate change resets all list positions.
      */
-    override fun birthdateChanged(oldBirthdate: Date, newBirthdate: Date) =
+    override fun birthdateChanged(oldBirthdate: Date?, newBirthdate: Date?) =
         TasklistViewModel.resetListPositions()
 }

@@ -2,9 +2,11 @@ package de.quavotro.hansebaby.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import de.quavotro.hansebaby.R
 import de.quavotro.hansebaby.repository.NotificationRepository
+import de.quavotro.hansebaby.repository.RepositoryInjector
 import de.quavotro.hansebaby.repository.UserSettingsRepository
 import de.quavotro.hansebaby.util.setNoon
 import java.util.Calendar
@@ -55,5 +57,12 @@ class MainActivityViewModel(
 
 	fun setFirstLaunch(firstLaunch: Boolean) {
 		userSettingsRepository.setFirstLaunch(firstLaunch)
+	}
+}
+
+class MainActivityViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		@Suppress("UNCHECKED_CAST")
+		return MainActivityViewModel(context, RepositoryInjector.provideUserSettingsRepository(context), RepositoryInjector.provideNotificationRepository(context)) as T
 	}
 }

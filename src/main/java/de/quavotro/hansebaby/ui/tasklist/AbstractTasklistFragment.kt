@@ -71,13 +71,13 @@ abstract class AbstractTasklistFragment : Fragment(), ItemOnClickListener {
             layoutManager = timelineLayoutManager
             // Both adapters are built from getListItems(). scrollToCurrentDate applies one
             // position to both lists.
-            adapter = TimelineAdapter(viewModel.getListItems())
+            adapter = TimelineAdapter(viewModel.listItems)
         }
 
         val taskslistLayoutManager = LinearLayoutManager(context)
         binding.listTasks.apply {
             layoutManager = taskslistLayoutManager
-            adapter = TaskAdapter(viewModel.getListItems(), this@AbstractTasklistFragment)
+            adapter = TaskAdapter(viewModel.listItems, this@AbstractTasklistFragment)
         }
 
         scrollToCurrentDate()

@@ -51,8 +51,8 @@ class NotificationService(context: Context, private val navController: NavContro
      * and whose notification time lies in the future.
      */
     fun scheduleTaskNotifications() {
-        if (userSettingsRepository.userSettings.showReminders()) {
-            val birthdate = userSettingsRepository.birthdate
+        if (userSettingsRepository.getUserSettings().showReminders()) {
+            val birthdate = userSettingsRepository.getBirthdate()
             if (birthdate != null) {
                 // Schedule one notification for each task
                 val taskNotifications = createNotificationMetadataForAllTasks(birthdate)
@@ -70,7 +70,7 @@ class NotificationService(context: Context, private val navController: NavContro
     }
 
     private fun createNotificationMetadataForAllTasks(birthdate: Date): ArrayList<NotificationMetadata> {
-        val tasks = taskRepository.tasks
+        val tasks = taskRepository.getTasks()
         val taskNotifications = ArrayList<NotificationMetadata>()
         for (task in tasks) {
             // Only add not already done tasks to the notifications
@@ -88,8 +88,8 @@ class NotificationService(context: Context, private val navController: NavContro
      * to demo the notification.
      */
     private fun scheduleTaskNotificationsWithFirstNow() {
-        if (userSettingsRepository.userSettings.showReminders()) {
-            val birthdate = userSettingsRepository.userSettings.birthdate
+        if (userSettingsRepository.getUserSettings().showReminders()) {
+            val birthdate = userSettingsRepository.getUserSettings().getBirthdate()
             if (birthdate != null) {
                 // Schedule one notification for each task
                 val taskNotifications = createNotificationMetadataForAllTasks(birthdate)
@@ -153,7 +153,7 @@ class NotificationService(context: Context, private val navController: NavContro
      * Cancels notifications for all tasks.
      */
     fun cancelTaskNotifications() {
-        for (task in taskRepository.tasks) {
+        for (task in taskRepository.getTasks()) {
             cancelNotification(task)
         }
     }

@@ -2,7 +2,9 @@ package de.quavotro.hansebaby.viewmodel.menu
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import de.quavotro.hansebaby.R
+import de.quavotro.hansebaby.repository.RepositoryInjector
 import de.quavotro.hansebaby.repository.UserSettingsRepository
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -73,11 +75,18 @@ class BirthdateViewModel(
 
 	fun getBirthdate() = birthdate
 
-	fun isBirthdateSet() = birthdate != null
+	val isBirthdateSet get() = birthdate != null
 
 	private fun birthdateChanged() {
 		birthdateChanged = true;
 	}
 
 	fun isBirthdateChanged() = birthdateChanged
+}
+
+class BirthdateViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		@Suppress("UNCHECKED_CAST")
+		return BirthdateViewModel(context, RepositoryInjector.provideUserSettingsRepository(context)) as T
+	}
 }

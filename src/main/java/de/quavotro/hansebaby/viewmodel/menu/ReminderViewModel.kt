@@ -2,6 +2,8 @@ package de.quavotro.hansebaby.viewmodel.menu
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import de.quavotro.hansebaby.repository.RepositoryInjector
 import de.quavotro.hansebaby.repository.UserSettingsRepository
 
 class ReminderViewModel(
@@ -24,4 +26,11 @@ class ReminderViewModel(
 	 */
 	fun isRemindersConfigurabel() = userSettingsRepository.getBirthdate() != null
 
+}
+
+class ReminderViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		@Suppress("UNCHECKED_CAST")
+		return ReminderViewModel(context, RepositoryInjector.provideUserSettingsRepository(context)) as T
+	}
 }

@@ -2,7 +2,9 @@ package de.quavotro.hansebaby.viewmodel.menu
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import de.quavotro.hansebaby.repository.NotificationRepository
+import de.quavotro.hansebaby.repository.RepositoryInjector
 import de.quavotro.hansebaby.repository.TasksRepository
 import de.quavotro.hansebaby.repository.UserSettingsRepository
 
@@ -31,4 +33,11 @@ class ResetViewModel(
 		notificationRepository.resetReminders()
 	}
 
+}
+
+class ResetViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		@Suppress("UNCHECKED_CAST")
+		return ResetViewModel(context, RepositoryInjector.provideNotificationRepository(context), RepositoryInjector.provideTasksRepository(context), RepositoryInjector.provideUserSettingsRepository(context)) as T
+	}
 }

@@ -15,7 +15,7 @@ class OnboardingStichtagViewModel(private val context: Context, private val user
      * Starts from the stored value; setBirthdate only changes this copy until saveBirthdate writes
      * it back.
      */
-    private var birthdate: Date? = userSettingsRepository.birthdate
+    private var birthdate: Date? = userSettingsRepository.getBirthdate()
 
     val continueWithoutDateText: String get() = context.resources.getString(R.string.onboarding_birthdate_button_continue_without_date)
 
@@ -37,7 +37,7 @@ class OnboardingStichtagViewModel(private val context: Context, private val user
      */
     fun saveBirthdate() {
         this.birthdate?.let {
-            userSettingsRepository.birthdate = it
+            userSettingsRepository.setBirthdate(it)
         } ?: deleteBirthdate()
     }
 

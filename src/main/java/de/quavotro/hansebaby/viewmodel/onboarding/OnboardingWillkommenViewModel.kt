@@ -2,9 +2,17 @@ package de.quavotro.hansebaby.viewmodel.onboarding
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Has no members besides the Context it is constructed with.
  */
 class OnboardingWillkommenViewModel(private val context: Context) : ViewModel() {
+}
+
+class OnboardingWillkommenViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return OnboardingWillkommenViewModel(context) as T
+    }
 }

@@ -2,7 +2,9 @@ package de.quavotro.hansebaby.viewmodel.tasklist
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import de.quavotro.hansebaby.model.Task
+import de.quavotro.hansebaby.repository.RepositoryInjector
 import de.quavotro.hansebaby.repository.TasksRepository
 import de.quavotro.hansebaby.util.link.LinkData
 
@@ -34,7 +36,7 @@ class DetailViewModel(private val context: Context, private val tasksRepository:
     val link1: LinkData? get() = task.getLinks(context).getOrNull(0)
     val link2: LinkData? get() = task.getLinks(context).getOrNull(1)
 
-    val isTaskDone: Boolean get() = task.done ?: false
+    fun isTaskDone(): Boolean = task.done ?: false
 
     fun setTaskDone(isDone: Boolean) {
         task.done = isDone
@@ -43,5 +45,12 @@ class DetailViewModel(private val context: Context, private val tasksRepository:
 
     fun setTaskById(taskId: String) {
         this.task = tasksRepository.setTaskById(taskId)
+    }
+}
+
+class DetailViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return DetailViewModel(context, RepositoryInjector.provideTasksRepository(context)) as T
     }
 }

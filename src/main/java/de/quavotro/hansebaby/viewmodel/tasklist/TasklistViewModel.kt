@@ -2,10 +2,12 @@ package de.quavotro.hansebaby.viewmodel.tasklist
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.quavotro.hansebaby.model.Task
 import de.quavotro.hansebaby.model.TaskCategory
+import de.quavotro.hansebaby.repository.RepositoryInjector
 import de.quavotro.hansebaby.repository.TasksRepository
 import de.quavotro.hansebaby.repository.UserSettingsRepository
 import de.quavotro.hansebaby.ui.tasklist.lists.tasklist.ItemType
@@ -69,8 +71,8 @@ class TasklistViewModel(private val context: Context, private val tasksRepositor
     }
 
     private fun isListItemPeriodEarlierOrEqualToDays(listItem: ListItem, days: Int): Boolean {
-        if (listItem.getItemType() == ItemType.TimePeriod) {
-            val timePeriod = listItem.getTimePeriod()
+        if (listItem.itemType == ItemType.TimePeriod) {
+            val timePeriod = listItem.timePeriod
             return timePeriod?.let {
                 it.earliestTime <= days
             } ?: false
@@ -88,5 +90,12 @@ class TasklistViewModel(private val context: Context, private val tasksRepositor
         // Null counts as not done, so done is never null when passed on.
         task.done = isDone ?: false
         tasksRepository.setTaskDone(task, task.done!!)
+    }
+}
+
+class TasklistViewModelFactory(val context: Context) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return TasklistViewModel(context, RepositoryInjector.provideTasksRepository(context), RepositoryInjector.provideUserSettingsRepository(context)) as T
     }
 }

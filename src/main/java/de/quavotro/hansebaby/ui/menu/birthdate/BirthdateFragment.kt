@@ -62,13 +62,13 @@ class BirthdateFragment : BaseCardFragment() {
             clearDate()
             navigateUp()
         }
-        binding.buttonDeleteDate.setUnderlineText(viewModel.deleteDateText)
-        binding.buttonContinueWithoutDate.setUnderlineText(viewModel.continueWithoutDateText)
+        binding.buttonDeleteDate.setUnderlineText(viewModel.getDeleteDateText())
+        binding.buttonContinueWithoutDate.setUnderlineText(viewModel.getContinueWithoutDateText())
         updateUI()
     }
 
     private fun showDatePickerDialog() {
-        val picker = DatepickerDialogFragment.newInstance(viewModel.birthdate)
+        val picker = DatepickerDialogFragment.newInstance(viewModel.getBirthdate())
         // The picker returns its result to onActivityResult here, tagged with this request code.
         picker.setTargetFragment(this, TARGET_FRAGMENT_REQUEST_CODE)
         picker.show(parentFragmentManager, tag)
@@ -81,7 +81,7 @@ class BirthdateFragment : BaseCardFragment() {
             // leave the current date unchanged.
             val timestamp = data?.getLongExtra("birthdate", 0)
             if (timestamp != null && timestamp > 0) {
-                viewModel.birthdate = Date(timestamp)
+                viewModel.setBirthdate(Date(timestamp))
                 updateUI()
             }
         }
@@ -97,7 +97,7 @@ class BirthdateFragment : BaseCardFragment() {
     }
 
     private fun updateUI() {
-        binding.buttonBirthdate.text = viewModel.birthdateText
+        binding.buttonBirthdate.text = viewModel.getBirthdateText()
         if (viewModel.isBirthdateSet) {
             binding.buttonDeleteDate.visibility = View.VISIBLE
             binding.buttonSaveDate.isEnabled = true
@@ -118,7 +118,7 @@ class BirthdateFragment : BaseCardFragment() {
     }
 
     private fun showToast() {
-        if (viewModel.isBirthdateChanged) {
+        if (viewModel.isBirthdateChanged()) {
             var text = getString(R.string.birthdate_toast_no_date_saved)
             if (viewModel.isBirthdateSet) {
                 text = getString(R.string.birthdate_toast_date_saved)

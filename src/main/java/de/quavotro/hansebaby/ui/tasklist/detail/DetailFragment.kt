@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.quavotro.hansebaby.databinding.FragmentDetailBinding
 import de.quavotro.hansebaby.viewmodel.ViewModelInjector
 import de.quavotro.hansebaby.viewmodel.tasklist.DetailViewModel
@@ -39,12 +39,12 @@ class DetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cardTitle.text = viewModel.getTitle()
-        binding.detailLongDescription.text = viewModel.getLongDescription()
+        binding.cardTitle.text = viewModel.title
+        binding.detailLongDescription.text = viewModel.longDescription
 
         // If there are no valid links supplied then the views should not be visible
         // Otherwise fill them with information
-        val link1 = viewModel.getLink1()
+        val link1 = viewModel.link1
         if (link1 == null) {
             binding.link1.visibility = View.GONE
             // The info text goes with the first link only; a missing second link leaves it shown.
@@ -53,7 +53,7 @@ class DetailFragment : Fragment() {
             binding.link1.setLink(link1)
         }
 
-        val link2 = viewModel.getLink2()
+        val link2 = viewModel.link2
         if (link2 == null) {
             binding.link2.visibility = View.GONE
         } else {

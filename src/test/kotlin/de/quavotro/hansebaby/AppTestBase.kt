@@ -1,0 +1,31 @@
+package de.quavotro.hansebaby
+
+import de.quavotro.hansebaby.repository.NotificationRepository
+import de.quavotro.hansebaby.repository.TasksRepository
+import de.quavotro.hansebaby.repository.UserSettingsRepository
+import de.quavotro.hansebaby.viewmodel.tasklist.TasklistViewModel
+import hotchemi.android.rate.AppRate
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app keeps its services in companion objects (and android-rate in a singleton) with the first
+ * context: a device starts a new process for each launch, Robolectric's tests share one. After each
+ * test they are dropped, so the next test starts like a new process.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    @After
+    fun dropProcessState() {
+        for ((owner, field) in listOf(
+            UserSettingsRepository::class.java to "userSettingsUtil",
+            TasksRepository::class.java to "taskService",
+            NotificationRepository::class.java to "notificationService",
+            AppRate::class.java to "singleton"
+        )) {
+            owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        TasklistViewModel.resetListPositions()
+    }
+}

@@ -59,7 +59,7 @@ class DatepickerDialogFragment(val initialDate: Date?) : DialogFragment() {
             val intent = Intent()
             // Sent as epoch milliseconds, so the receiver reads a Long under this key.
             intent.putExtra(EXTRA_BIRTHDATE, date.time)
-            onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
+            onActivityResult(this@DatepickerDialogFragment.targetRequestCode, Activity.RESULT_OK, intent)
         }
     }
 

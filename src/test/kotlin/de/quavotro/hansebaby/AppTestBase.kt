@@ -1,5 +1,7 @@
 package de.quavotro.hansebaby
 
+import android.app.Application
+import android.os.Looper
 import de.quavotro.hansebaby.repository.NotificationRepository
 import de.quavotro.hansebaby.repository.TasksRepository
 import de.quavotro.hansebaby.repository.UserSettingsRepository
@@ -8,6 +10,8 @@ import hotchemi.android.rate.AppRate
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app keeps its services in companion objects (and android-rate in a singleton) with the first
@@ -16,6 +20,10 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTestBase {
+    protected val app: Application = RuntimeEnvironment.getApplication()
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     @After
     fun dropProcessState() {
         for ((owner, field) in listOf(

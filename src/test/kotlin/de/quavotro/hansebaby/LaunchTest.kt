@@ -8,14 +8,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** J1: the splash gives way to MainActivity, with onboarding over it on the first launch only. */
 class LaunchTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
-
     private fun launchAfter(millis: Long) {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis - 100))

@@ -3,7 +3,6 @@ package de.quavotro.hansebaby
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
@@ -20,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowToast
@@ -30,12 +28,10 @@ import java.util.Locale
 
 /** J2 onboarding pages and J3 its birth date page, from MainActivity's first start or the menu. */
 class OnboardingTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
     private val titles = listOf(R.string.onboarding_willkommen_title, R.string.onboarding_liste_title,
         R.string.onboarding_maren_title, R.string.onboarding_stichtag_title)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun startMain(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }

@@ -6,14 +6,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.concurrent.TimeUnit
 
 /** J15: android-rate offers its dialog on MainActivity's start from 5 days after install. */
 class RatePromptTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
     private val rate = app.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
 
     private fun startDaysAfterInstall(days: Long) {

@@ -3,7 +3,6 @@ package de.quavotro.hansebaby
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import androidx.navigation.Navigation
 import de.quavotro.hansebaby.repository.TasksRepository
@@ -13,16 +12,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /** J14: alarms per task from the birth date, the notification they post, and its tap. */
 class ReminderNotificationTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun daysFromToday(days: Int) = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_MONTH, days)

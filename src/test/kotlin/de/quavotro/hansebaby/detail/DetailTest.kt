@@ -3,7 +3,6 @@ package de.quavotro.hansebaby.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.URLSpan
@@ -25,16 +24,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /** J7: the task detail screen, its links and the back stack under it when a notification opens it. */
 class DetailTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun start(intent: Intent? = null): MainActivity {
         app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
             .edit().putBoolean("first_launch", false).commit()

@@ -5,7 +5,6 @@ import android.app.AlarmManager
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -24,7 +23,6 @@ import de.quavotro.hansebaby.ui.onboarding.OnboardingActivity
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,12 +32,10 @@ import java.util.Locale
 
 /** J8 to J13: the menu and its screens, opened from MainActivity's bottom navigation. */
 class MenuJobsTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
     private val taskPrefs = app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE)
     private lateinit var activity: MainActivity
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun <T : View> v(id: Int): T = activity.findViewById(id)
     private fun click(id: Int) { v<View>(id).performClick(); idle() }
     private fun back() { activity.onBackPressedDispatcher.onBackPressed(); idle() }

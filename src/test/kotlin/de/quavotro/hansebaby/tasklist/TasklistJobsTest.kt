@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -27,10 +26,8 @@ import java.util.Calendar
 /** J4-J6 through MainActivity and its bottom navigation (onboarding already done). */
 @Config(qualifiers = "de")
 class TasklistJobsTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
     private val taskPrefs = app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(birthInDays: Int?): MainActivity {
         val prefs = app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)

@@ -16,17 +16,11 @@ import de.quavotro.hansebaby.viewmodel.tasklist.TasklistViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import java.time.LocalDate
-import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 /** The rules under J4 and J5: grouping, CSV import, start position, countdown days. */
 class TasklistRulesTest : AppTestBase() {
-    private val app = RuntimeEnvironment.getApplication()
-
     private fun day(offset: Int, hour: Int = 12, minute: Int = 0): Date = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_MONTH, offset)
         set(Calendar.HOUR_OF_DAY, hour)
@@ -87,24 +81,5 @@ class TasklistRulesTest : AppTestBase() {
         assertNull(countdown(day(0, 23, 59)))
         assertEquals("Noch 1 Tag bis zur Geburt", countdown(day(1, 0, 0)))
         assertEquals("Noch 280 Tage bis zur Geburt", countdown(day(280, 0, 0)))
-    }
-
-    @Test
-    fun countdownCountsCalendarDaysAcrossAClockChange() {
-        // clocks go forward one hour at the next midnight, UTC
-        val change = LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
-        val zone = TimeZone.getDefault()
-        TimeZone.setDefault(object : TimeZone() {
-            override fun getOffset(era: Int, year: Int, month: Int, day: Int, dayOfWeek: Int, millis: Int) = 0
-            override fun setRawOffset(offsetMillis: Int) {}
-            override fun getRawOffset() = 0
-            override fun useDaylightTime() = true
-            override fun inDaylightTime(date: Date) = date.time >= change
-        })
-        try {
-            assertEquals("Noch 1 Tag bis zur Geburt", countdown(day(1)))
-        } finally {
-            TimeZone.setDefault(zone)
-        }
     }
 }

@@ -1,12 +1,9 @@
 package de.quavotro.hansebaby
 
 import android.content.Context
-import android.os.Looper
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.concurrent.TimeUnit
 
@@ -17,14 +14,11 @@ class RatePromptTest : AppTestBase() {
     private fun startDaysAfterInstall(days: Long) {
         rate.edit().putLong("android_rate_install_date",
             rate.getLong("android_rate_install_date", 0) - TimeUnit.DAYS.toMillis(days)).commit()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        startMainAfterOnboarding()
     }
 
     @Test
     fun dialogOnlyFromFiveDaysAfterInstall() {
-        app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch", false).commit()
         startDaysAfterInstall(0)
         startDaysAfterInstall(4)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())

@@ -25,13 +25,6 @@ class ReminderNotificationTest : AppTestBase() {
         set(Calendar.HOUR_OF_DAY, 12)
     }
 
-    /** MainActivity as Android starts it, with a birth date stored and reminders on. */
-    private fun start(birthdate: Calendar): MainActivity {
-        app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE).edit()
-            .putBoolean("first_launch", false).putLong("birthdate", birthdate.timeInMillis).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-    }
-
     /** Task id (the request code) to trigger time of every alarm set. */
     private fun alarmsByTask() =
         alarms.scheduledAlarms.associate { shadowOf(it.operation).requestCode to it.triggerAtMs }
@@ -43,7 +36,7 @@ class ReminderNotificationTest : AppTestBase() {
 
     @Test
     fun alarmPostsNotificationWhoseTapOpensDetailOverItsList() {
-        start(daysFromToday(-5))
+        startMainAfterOnboarding(daysFromToday(-5))
         assertNotNull(app.getSystemService(NotificationManager::class.java)
             .getNotificationChannel("de.quavotro.hansebaby"))
         assertEquals(setOf(3, 6, 9, 12), alarmsByTask().keys)
@@ -74,7 +67,7 @@ class ReminderNotificationTest : AppTestBase() {
         app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE).edit()
             .putBoolean("6", true).commit()
         val birthdate = daysFromToday(-5)
-        start(birthdate)
+        startMainAfterOnboarding(birthdate)
         val nineOClock = { days: Int ->
             (birthdate.clone() as Calendar).apply {
                 add(Calendar.DAY_OF_MONTH, days)
@@ -90,7 +83,7 @@ class ReminderNotificationTest : AppTestBase() {
 
     @Test
     fun remindersSwitchCancelsAlarmsAndSetsThemAgainWithLatestPastTaskAtOnce() {
-        val activity = start(daysFromToday(-5))
+        val activity = startMainAfterOnboarding(daysFromToday(-5))
         val before = alarmsByTask()
         activity.findViewById<View>(R.id.button_erinnerungen).performClick()
         idle()
@@ -108,7 +101,7 @@ class ReminderNotificationTest : AppTestBase() {
 
     @Test
     fun newBirthdateShowsTodaysTaskElseFirstAtOnceAndDeletingItCancelsAll() {
-        start(daysFromToday(-30))
+        startMainAfterOnboarding(daysFromToday(-30))
         val settings = UserSettingsRepository(app)
         // Task 6 reminds on day 14, which is today.
         settings.setBirthdate(daysFromToday(-14).time)

@@ -23,18 +23,11 @@ import de.quavotro.hansebaby.util.link.LinkData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
+import java.util.Calendar
 
 /** J7: the task detail screen, its links and the back stack under it when a notification opens it. */
 class DetailTest : AppTestBase() {
-    private fun start(intent: Intent? = null): MainActivity {
-        app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
-            .edit().putBoolean("first_launch", false).commit()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
-    }
-
     private fun MainActivity.nav() = Navigation.findNavController(this, R.id.nav_host_fragment)
     private fun MainActivity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -54,9 +47,7 @@ class DetailTest : AppTestBase() {
 
     @Test
     fun openFromListReadTickAndGoUp() {
-        app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE).edit()
-            .putLong("birthdate", System.currentTimeMillis() + TimeUnit.DAYS.toMillis(100)).commit()
-        val activity = start()
+        val activity = startMainAfterOnboarding(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 100) })
         activity.findViewById<View>(R.id.navigation_gesundheit).performClick(); idle()
         assertTrue(activity.visible(R.id.countdown_container))
         activity.findViewById<RecyclerView>(R.id.list_tasks).row("Hebamme suchen").performClick(); idle()
@@ -105,7 +96,7 @@ class DetailTest : AppTestBase() {
     @Test
     fun linkRowsFollowTheTasksLinkPairsAndDoneShowsStoredState() {
         app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE).edit().putBoolean("6", true).commit()
-        val activity = start()
+        val activity = startMainAfterOnboarding()
         activity.nav().navigate(R.id.navigation_detail, Bundle().apply { putString("taskId", "2"); putString("title", "U2") })
         idle()
         assertTrue(!activity.visible(R.id.link1) && !activity.visible(R.id.link2) && !activity.visible(R.id.info_text))
@@ -138,7 +129,7 @@ class DetailTest : AppTestBase() {
 
     @Test
     fun detailFromNotificationSitsOnItsCategoryList() {
-        val running = start()
+        val running = startMainAfterOnboarding()
         for ((category, list) in listOf(
             "Beratung" to R.id.navigation_beratung,
             "Formalitäten" to R.id.navigation_formalitaeten,
@@ -151,7 +142,7 @@ class DetailTest : AppTestBase() {
             }
             val intent = running.nav().createDeepLink().setDestination(R.id.navigation_detail)
                 .setArguments(args).createTaskStackBuilder().editIntentAt(0)
-            val activity = start(intent)
+            val activity = startMainAfterOnboarding(intent = intent)
             assertEquals(R.id.navigation_detail, activity.nav().currentDestination!!.id)
             assertEquals("Testangebote", activity.text(R.id.card_title))
             assertTrue(!activity.visible(R.id.nav_view_container))

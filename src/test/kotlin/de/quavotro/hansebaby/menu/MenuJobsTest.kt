@@ -22,7 +22,6 @@ import de.quavotro.hansebaby.ui.common.datepicker.DatepickerDialogFragment
 import de.quavotro.hansebaby.ui.onboarding.OnboardingActivity
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,10 +50,7 @@ class MenuJobsTest : AppTestBase() {
     private fun firstListRow() = (v<RecyclerView>(R.id.list_tasks).layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
     private fun openMenu(birthdate: Calendar? = null) {
-        prefs.edit().putBoolean("first_launch", false)
-            .apply { birthdate?.let { putLong("birthdate", it.timeInMillis) } }.commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        activity = startMainAfterOnboarding(birthdate)
         click(R.id.navigation_menu)
         assertEquals(R.id.navigation_menu, screen)
     }

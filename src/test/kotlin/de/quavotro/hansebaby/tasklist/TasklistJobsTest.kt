@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -29,13 +28,8 @@ class TasklistJobsTest : AppTestBase() {
     private val taskPrefs = app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE)
 
 
-    private fun start(birthInDays: Int?): MainActivity {
-        val prefs = app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
-            .edit().putBoolean("first_launch", false)
-        birthInDays?.let { prefs.putLong("birthdate", Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, it) }.timeInMillis) }
-        prefs.commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
-    }
+    private fun start(birthInDays: Int?) =
+        startMainAfterOnboarding(birthInDays?.let { Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, it) } })
 
     private fun MainActivity.open(item: Int): RecyclerView {
         findViewById<View>(item).performClick()

@@ -109,6 +109,26 @@ class OnboardingTest : AppTestBase() {
     }
 
     @Test
+    fun theBirthdatePageAndItsOpenPickerOutliveARotationAndThePickedDateIsSaved() {
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java).setup().also { idle() }
+        controller.get().click(R.id.navigate_page4)
+        controller.get().click(R.id.button_birthdate)
+        controller.recreate()
+        idle()
+        val onboarding = controller.get()
+        assertEquals(3, onboarding.page())
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 40) }
+        onboarding.picker().findViewById<DatePicker>(R.id.datepicker)
+            .updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        onboarding.picker().findViewById<View>(R.id.button_confirm).performClick()
+        idle()
+        onboarding.click(R.id.button_save_and_continue)
+        val format = SimpleDateFormat("dd. MMMM yyyy", Locale.getDefault())
+        assertEquals(format.format(day.time), format.format(prefs.getLong("birthdate", 0)))
+        assertTrue(onboarding.isFinishing)
+    }
+
+    @Test
     fun menuWillkommenReopensOnboardingWhereContinueWithoutDateDeletesTheDateAndMenuOpensTheList() {
         prefs.edit().putBoolean("first_launch", false)
             .putLong("birthdate", System.currentTimeMillis() - 10 * 86_400_000L).commit()

@@ -80,11 +80,11 @@ class OnboardingActivity : FragmentActivity(), OnboardingListener {
             }
 
             val newFragment = when (position) {
-                0 -> OnboardingWillkommenFragment(onboardingActivity)
-                1 -> OnboardingListeFragment(onboardingActivity)
-                2 -> OnboardingMarenFragment(onboardingActivity)
-                3 -> OnboardingStichtagFragment(onboardingActivity)
-                else -> OnboardingWillkommenFragment(onboardingActivity)
+                0 -> OnboardingWillkommenFragment()
+                1 -> OnboardingListeFragment()
+                2 -> OnboardingMarenFragment()
+                3 -> OnboardingStichtagFragment()
+                else -> OnboardingWillkommenFragment()
             }
             fragments[position] = newFragment
             return newFragment

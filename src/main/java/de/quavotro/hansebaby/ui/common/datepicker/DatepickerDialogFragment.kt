@@ -14,7 +14,10 @@ import de.quavotro.hansebaby.viewmodel.common.DatepickerDialogViewModel
 import java.util.Calendar
 import java.util.Date
 
-class DatepickerDialogFragment(val initialDate: Date?) : DialogFragment() {
+class DatepickerDialogFragment : DialogFragment() {
+
+    val initialDate: Date?
+        get() = arguments?.getSerializable(ARG_INITIAL_DATE) as Date?
 
     private val viewModel: DatepickerDialogViewModel by viewModels {
         ViewModelInjector.provideDatepickerDialogViewModelFactory(requireContext())
@@ -95,8 +98,12 @@ class DatepickerDialogFragment(val initialDate: Date?) : DialogFragment() {
     companion object {
         const val EXTRA_BIRTHDATE: String = "birthdate"
 
+        private const val ARG_INITIAL_DATE: String = "initialDate"
+
         fun newInstance(initialDate: Date?): DatepickerDialogFragment {
-            return DatepickerDialogFragment(initialDate)
+            return DatepickerDialogFragment().apply {
+                arguments = Bundle().apply { putSerializable(ARG_INITIAL_DATE, initialDate) }
+            }
         }
     }
 }

@@ -11,9 +11,9 @@ import de.quavotro.hansebaby.ui.onboarding.OnboardingListener
 import de.quavotro.hansebaby.viewmodel.ViewModelInjector
 import de.quavotro.hansebaby.viewmodel.onboarding.OnboardingListeViewModel
 
-class OnboardingListeFragment(
-        private val onboardingListener: OnboardingListener
-) : Fragment() {
+class OnboardingListeFragment : Fragment() {
+
+    private val onboardingListener get() = requireActivity() as OnboardingListener
 
     /**
      * The factory needs a context, so this lazy delegate must first be read after the fragment is
@@ -36,6 +36,11 @@ class OnboardingListeFragment(
         // container itself.
         _binding = FragmentOnboardingListeBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

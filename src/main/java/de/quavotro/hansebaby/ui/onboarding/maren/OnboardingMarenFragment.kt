@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import de.quavotro.hansebaby.databinding.FragmentOnboardingMarenBinding
 import de.quavotro.hansebaby.ui.onboarding.OnboardingListener
 
-class OnboardingMarenFragment(
-        private val onboardingListener: OnboardingListener
-) : Fragment() {
+class OnboardingMarenFragment : Fragment() {
+
+    private val onboardingListener get() = requireActivity() as OnboardingListener
 
     private var _binding: FragmentOnboardingMarenBinding? = null
     /**

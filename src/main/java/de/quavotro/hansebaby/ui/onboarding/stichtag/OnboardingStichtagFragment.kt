@@ -18,9 +18,9 @@ import de.quavotro.hansebaby.viewmodel.ViewModelInjector
 import de.quavotro.hansebaby.viewmodel.onboarding.OnboardingStichtagViewModel
 import java.util.Date
 
-class OnboardingStichtagFragment(
-        private val onboardingListener: OnboardingListener
-) : Fragment() {
+class OnboardingStichtagFragment : Fragment() {
+
+    private val onboardingListener get() = requireActivity() as OnboardingListener
 
     private var _binding: FragmentOnboardingStichtagBinding? = null
     private val binding get() = _binding!!

@@ -11,9 +11,9 @@ import de.quavotro.hansebaby.ui.onboarding.OnboardingListener
 import de.quavotro.hansebaby.viewmodel.ViewModelInjector
 import de.quavotro.hansebaby.viewmodel.onboarding.OnboardingWillkommenViewModel
 
-class OnboardingWillkommenFragment(
-    private val onboardingListener: OnboardingListener
-) : Fragment() {
+class OnboardingWillkommenFragment : Fragment() {
+
+    private val onboardingListener get() = requireActivity() as OnboardingListener
 
     private var _binding: FragmentOnboardingWillkommenBinding? = null
 
@@ -41,6 +41,11 @@ class OnboardingWillkommenFragment(
         _binding = FragmentOnboardingWillkommenBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

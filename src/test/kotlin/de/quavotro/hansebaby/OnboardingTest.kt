@@ -67,6 +67,16 @@ class OnboardingTest : AppTestBase() {
     private fun OnboardingActivity.picker() =
         supportFragmentManager.fragments.filterIsInstance<DatepickerDialogFragment>().single().dialog!!
 
+    /** Sets the open picker to the day 40 days from now and confirms it; returns that day. */
+    private fun OnboardingActivity.pickDayIn40Days(): Calendar {
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 40) }
+        picker().findViewById<DatePicker>(R.id.datepicker)
+            .updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+        picker().findViewById<View>(R.id.button_confirm).performClick()
+        idle()
+        return day
+    }
+
     /** Delivers the finished onboarding's result to [main], returns the destination shown then. */
     private fun OnboardingActivity.returnTo(main: MainActivity, request: IntentForResult): String {
         assertTrue(isFinishing)
@@ -96,11 +106,7 @@ class OnboardingTest : AppTestBase() {
         val onboarding = startOnboarding(request)
         onboarding.click(R.id.navigate_page4)
         onboarding.click(R.id.button_birthdate)
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 40) }
-        onboarding.picker().findViewById<DatePicker>(R.id.datepicker)
-            .updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        onboarding.picker().findViewById<View>(R.id.button_confirm).performClick()
-        idle()
+        val day = onboarding.pickDayIn40Days()
         val format = SimpleDateFormat("dd. MMMM yyyy", Locale.getDefault())
         assertEquals(format.format(day.time), onboarding.findViewById<Button>(R.id.button_birthdate).text.toString())
         onboarding.click(R.id.button_save_and_continue)
@@ -117,11 +123,7 @@ class OnboardingTest : AppTestBase() {
         idle()
         val onboarding = controller.get()
         assertEquals(3, onboarding.page())
-        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 40) }
-        onboarding.picker().findViewById<DatePicker>(R.id.datepicker)
-            .updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-        onboarding.picker().findViewById<View>(R.id.button_confirm).performClick()
-        idle()
+        val day = onboarding.pickDayIn40Days()
         onboarding.click(R.id.button_save_and_continue)
         val format = SimpleDateFormat("dd. MMMM yyyy", Locale.getDefault())
         assertEquals(format.format(day.time), format.format(prefs.getLong("birthdate", 0)))

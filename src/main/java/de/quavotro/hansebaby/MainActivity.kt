@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // launch onboarding activity for first start
-        launchOnboaring()
+        launchOnboarding()
 
         // launch app-rating dialog
         launchRating()
@@ -198,7 +198,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** onboarding is only presented on first launch */
-    private fun launchOnboaring() {
+    private fun launchOnboarding() {
         // The flag is cleared as soon as onboarding starts, not when it finishes.
         if (viewModel.isFirstLaunch()) {
             val introIntent = Intent(applicationContext, OnboardingActivity::class.java)

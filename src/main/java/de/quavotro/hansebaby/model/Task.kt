@@ -19,7 +19,7 @@ data class Task(
     val earliestTime: Int,
     val latestTime: Int,
     val priority: Int,
-    val kategory: String,
+    val category: String,
     var done: Boolean?,
     val reminderTime: Int?
 ) : Parcelable {
@@ -100,7 +100,7 @@ data class Task(
         parcel.writeInt(earliestTime)
         parcel.writeInt(latestTime)
         parcel.writeInt(priority)
-        parcel.writeString(kategory)
+        parcel.writeString(category)
         // A nullable field is written as a presence flag (1 or 0) followed by its value only when
         // present. done is stored as 1 or 0.
         if (done != null) {

@@ -58,7 +58,7 @@ class TasksRepository(private val context: Context) {
         return taskService.tasks
     }
 
-    fun setTaskById(taskId: String): Task {
+    fun getTaskById(taskId: String): Task {
         // Reading an unassigned task throws, so an unknown id fails here
         lateinit var task: Task
         taskService.findTaskById(taskId)?.let { task = it }

@@ -34,8 +34,8 @@ class TaskService(
     private fun createTimePeriodsMap(timePeriods: List<TimePeriod>): Map<Int, TimePeriod> {
         val timePeriodsMap = mutableMapOf<Int, TimePeriod>()
         for (timePeriod in timePeriods) {
-            for (hour in timePeriod.earliestTime..timePeriod.latestTime) {
-                timePeriodsMap[hour] = timePeriod
+            for (day in timePeriod.earliestTime..timePeriod.latestTime) {
+                timePeriodsMap[day] = timePeriod
             }
         }
         return timePeriodsMap
@@ -70,7 +70,7 @@ class TaskService(
         category: TaskCategory,
         tasks: List<Task>
     ): List<Task> {
-        return tasks.filter { it.kategory == category.taskCategoryName }
+        return tasks.filter { it.category == category.taskCategoryName }
     }
 
     fun getListItemsForCategory(category: TaskCategory): List<ListItem> =

@@ -20,10 +20,10 @@ class CsvImportUtil {
         private const val columnShortDescription = 2
         private const val columnLongDescription = 3
         private const val columnLink = 4
-        private const val columnEarlisteTime = 5
+        private const val columnEarliestTime = 5
         private const val columnLatestTime = 6
         private const val columnPriority = 7
-        private const val columnKategory = 8
+        private const val columnCategory = 8
         private const val columnReminderTime = 9
 
         /**
@@ -49,10 +49,10 @@ class CsvImportUtil {
                         shortDescriptionStringId = it[columnShortDescription].trim(),
                         longDescriptionStringId = it[columnLongDescription].trim(),
                         linkStringIds = it[columnLink].trim(),
-                        earliestTime = it[columnEarlisteTime].trim().toInt(),
+                        earliestTime = it[columnEarliestTime].trim().toInt(),
                         latestTime = it[columnLatestTime].trim().toInt(),
                         priority = it[columnPriority].trim().toInt(),
-                        kategory = it[columnKategory].trim(),
+                        category = it[columnCategory].trim(),
                         done = taskUtil.isTaskDone(it[columnId].trim()),
                         reminderTime = if (it[columnReminderTime].trim() == "-")
                             null

@@ -38,14 +38,14 @@ class MainActivityViewModel(
 	}
 
 	fun getCountdownText(): String {
-		val calculateDaysBetweenBirthAndNow =
+		val daysBetweenBirthAndNow =
 			userSettingsRepository.getUserSettings().calculateDaysBetweenBirthAndNow()
 		// Fallback quantity when no day count is available, so the plural lookup always gets a
 		// value.
 		var days = 1
-		if (calculateDaysBetweenBirthAndNow != null) {
+		if (daysBetweenBirthAndNow != null) {
 			// Only the distance is shown. -12 and 12 both give 12 days.
-			days = Math.abs(calculateDaysBetweenBirthAndNow)
+			days = Math.abs(daysBetweenBirthAndNow)
 		}
 		// days is passed twice: once to choose the plural form, once as the format argument.
 		return context.getResources().getQuantityString(R.plurals.task_list_hint_days_until_birth, days, days)

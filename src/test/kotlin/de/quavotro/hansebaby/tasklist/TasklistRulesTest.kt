@@ -62,7 +62,7 @@ class TasklistRulesTest : AppTestBase() {
         // Gesundheit: 0 period from -280, 2 period from 0, 4 period from 14, 6 spacer
         val position = { birth: Date? ->
             val settings = settingsWith(birth)
-            TasklistViewModel(app, TasksRepository(app), settings).apply { init(TaskCategory.HEALTH) }.getCurrentListposition()
+            TasklistViewModel(app, TasksRepository(app), settings).apply { init(TaskCategory.HEALTH) }.getCurrentListPosition()
         }
         assertEquals(0, position(null))
         assertEquals(1, position(day(-13)))

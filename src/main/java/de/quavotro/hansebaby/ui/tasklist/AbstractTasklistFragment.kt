@@ -74,19 +74,19 @@ abstract class AbstractTasklistFragment : Fragment(), ItemOnClickListener {
             adapter = TimelineAdapter(viewModel.listItems)
         }
 
-        val taskslistLayoutManager = LinearLayoutManager(context)
+        val tasklistLayoutManager = LinearLayoutManager(context)
         binding.listTasks.apply {
-            layoutManager = taskslistLayoutManager
+            layoutManager = tasklistLayoutManager
             adapter = TaskAdapter(viewModel.listItems, this@AbstractTasklistFragment)
         }
 
         scrollToCurrentDate()
-        viewModel.registerListPositionListener(binding.listTasks, taskslistLayoutManager)
+        viewModel.registerListPositionListener(binding.listTasks, tasklistLayoutManager)
 
         // Synchronize the scrolling of the two lists
         binding.listTasks.addOnItemTouchListener(SyncOnItemTouchListener(
             binding.zeitleiste,
-            SyncListOnScrollListener(binding.zeitleiste, taskslistLayoutManager)
+            SyncListOnScrollListener(binding.zeitleiste, tasklistLayoutManager)
         ))
         // Each list's touch listener scrolls the other list, so a drag on either one moves both.
         binding.zeitleiste.addOnItemTouchListener(SyncOnItemTouchListener(
@@ -96,7 +96,7 @@ abstract class AbstractTasklistFragment : Fragment(), ItemOnClickListener {
     }
 
     private fun scrollToCurrentDate() {
-        val pos = viewModel.getCurrentListposition()
+        val pos = viewModel.getCurrentListPosition()
         binding.listTasks.scrollToPosition(pos)
         binding.zeitleiste.scrollToPosition(pos)
     }

@@ -240,7 +240,7 @@ class NotificationService(context: Context, private val navController: NavContro
             // notification.
             putString("title", task.getShortDescription(baseContext))
             putBoolean("fromNotification", true)
-            putString("category", task.kategory)
+            putString("category", task.category)
         }
         // Tapping opens the detail destination with these args and not the start screen.
         val restoreIntent = navController.createDeepLink()
@@ -272,8 +272,8 @@ class NotificationService(context: Context, private val navController: NavContro
         }
     }
 
-    override fun remindersChanged(oldReminders: Boolean, newShowReminders: Boolean) {
-        if (newShowReminders) {
+    override fun remindersChanged(oldReminders: Boolean, newReminders: Boolean) {
+        if (newReminders) {
             scheduleTaskNotificationsWithFirstNow()
         } else {
             cancelTaskNotifications()

@@ -24,7 +24,7 @@ class ReminderViewModel(
 	/**
 	 * Same birthdate rule, without checking the preference.
 	 */
-	fun isRemindersConfigurabel() = userSettingsRepository.getBirthdate() != null
+	fun isRemindersConfigurable() = userSettingsRepository.getBirthdate() != null
 
 }
 

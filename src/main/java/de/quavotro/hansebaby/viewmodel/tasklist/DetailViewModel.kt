@@ -44,7 +44,7 @@ class DetailViewModel(private val context: Context, private val tasksRepository:
     }
 
     fun setTaskById(taskId: String) {
-        this.task = tasksRepository.setTaskById(taskId)
+        this.task = tasksRepository.getTaskById(taskId)
     }
 }
 

@@ -42,16 +42,16 @@ class TasklistViewModel(private val context: Context, private val tasksRepositor
         recyclerView.addOnScrollListener(PositionUpdater(linearLayoutManager) { pos -> positionMap[taskCategory] = pos})
     }
 
-    fun getCurrentListposition() : Int {
+    fun getCurrentListPosition() : Int {
         // Only the first request per category derives a position from the birth date; afterwards
         // the stored or scrolled value is returned.
         if (!positionMap.containsKey(taskCategory)) {
-            calculateListpositionForCurrentDate()
+            calculateListPositionForCurrentDate()
         }
         return positionMap[taskCategory]!!
     }
 
-    private fun calculateListpositionForCurrentDate() {
+    private fun calculateListPositionForCurrentDate() {
         val daysBetweenBirthAndNow = userSettingsRepository.getUserSettings().calculateDaysBetweenBirthAndNow()
         var listPosition = 0
         daysBetweenBirthAndNow?.let { days ->

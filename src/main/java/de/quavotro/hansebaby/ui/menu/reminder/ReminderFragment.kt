@@ -46,7 +46,7 @@ class ReminderFragment : BaseCardFragment() {
             navigateToApplicationSettings()
         }
         binding.switchReceiveReminders.setOnCheckedChangeListener { _, isShowChecked ->
-            if (viewModel.isRemindersConfigurabel()) {
+            if (viewModel.isRemindersConfigurable()) {
                 viewModel.setShowReminders(isShowChecked)
             } else {
                 // Reminders cannot be enabled yet, so reset the switch

@@ -202,7 +202,7 @@ class MainActivity : AppCompatActivity() {
         // The flag is cleared as soon as onboarding starts, not when it finishes.
         if (viewModel.isFirstLaunch()) {
             val introIntent = Intent(applicationContext, OnboardingActivity::class.java)
-            startActivityForResult(introIntent, START_ONBOARDING_REQUEST)
+            startActivityForResult(introIntent, OnboardingActivity.REQUEST_CODE_ONBOARDING)
             viewModel.setFirstLaunch(false)
         }
     }
@@ -260,10 +260,10 @@ class MainActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The result code is not checked; only the extra decides whether to open the list.
-        if (requestCode == START_ONBOARDING_REQUEST) {    // returning from onboarding
+        if (requestCode == OnboardingActivity.REQUEST_CODE_ONBOARDING) {    // returning from onboarding
             // check expected navigation destination
             if (data != null && data.getBooleanExtra(
-                    "NAVIGATE_TO_LIST",
+                    OnboardingActivity.RESULT_NAVIGATE_TO_LIST,
                     false
                 )
             ) {
@@ -277,12 +277,4 @@ class MainActivity : AppCompatActivity() {
     private fun findMainNavController(): NavController {
         return findNavController(R.id.nav_host_fragment)
     }
-
-    companion object {
-        /**
-         * Used only to recognize the result coming back from onboarding.
-         */
-        private const val START_ONBOARDING_REQUEST = 836
-    }
-
 }

@@ -26,7 +26,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // check for first launch
         val isFirstLaunch = viewModel.isFirstLaunch()
         // 2s on first launch, else 1s
-        val splashScreenDuration = if (isFirstLaunch) FIRST_TIMER_DURATION.toLong() else TIMER_DURATION.toLong()
+        val splashScreenDuration = if (isFirstLaunch) FIRST_TIMER_DURATION else TIMER_DURATION
 
         // A no-argument Handler posts to the current thread's looper, here the main thread, so
         // starting the activity from the callback is allowed.

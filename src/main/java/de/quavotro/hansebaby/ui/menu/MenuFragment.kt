@@ -58,8 +58,8 @@ class MenuFragment : Fragment() {
 
         binding.buttonWillkommen.setOnClickListener {
             val intent = Intent(requireContext(), OnboardingActivity::class.java)
-            // Request code 836 must match the check in onActivityResult, or the result is ignored.
-            startActivityForResult(intent, 836)
+            // The request code must match the check in onActivityResult, or the result is ignored.
+            startActivityForResult(intent, OnboardingActivity.REQUEST_CODE_ONBOARDING)
         }
 
         binding.buttonGeburtstermin.setOnClickListener {
@@ -102,10 +102,10 @@ class MenuFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 836) {
+        if (requestCode == OnboardingActivity.REQUEST_CODE_ONBOARDING) {
             // Only an explicit true NAVIGATE_TO_LIST extra navigates. A null result intent or a
             // missing extra leaves the menu showing.
-            if (data?.getBooleanExtra("NAVIGATE_TO_LIST", false) == true) {
+            if (data?.getBooleanExtra(OnboardingActivity.RESULT_NAVIGATE_TO_LIST, false) == true) {
                 Navigation.findNavController(requireView()).navigate(R.id.navigation_gesundheit)
             }
         }

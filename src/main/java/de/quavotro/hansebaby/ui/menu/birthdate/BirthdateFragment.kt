@@ -79,7 +79,7 @@ class BirthdateFragment : BaseCardFragment() {
         if (requestCode == TARGET_FRAGMENT_REQUEST_CODE) {
             // A missing extra reads as 0, so 0 and negative values are treated as no selection and
             // leave the current date unchanged.
-            val timestamp = data?.getLongExtra("birthdate", 0)
+            val timestamp = data?.getLongExtra(DatepickerDialogFragment.EXTRA_BIRTHDATE, 0)
             if (timestamp != null && timestamp > 0) {
                 viewModel.setBirthdate(Date(timestamp))
                 updateUI()

@@ -84,7 +84,7 @@ class OnboardingStichtagFragment : Fragment() {
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode == TARGET_FRAGMENT_REQUEST_CODE) {
             // A missing extra reads as 0. Only a positive millisecond value becomes a date.
-            data?.getLongExtra("birthdate", 0L)?.let { newBirthdateValue ->
+            data?.getLongExtra(DatepickerDialogFragment.EXTRA_BIRTHDATE, 0L)?.let { newBirthdateValue ->
                 if (newBirthdateValue > 0L) {
                     viewModel.setBirthdate(Date(newBirthdateValue))
                     // Refreshing here enables the save button and shows the new date.

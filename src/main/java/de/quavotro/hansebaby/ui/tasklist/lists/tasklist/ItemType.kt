@@ -5,7 +5,7 @@ package de.quavotro.hansebaby.ui.tasklist.lists.tasklist
  */
 sealed class ItemType(val type: Int) {
     /**
-     * These type numbers must stay distinct and match fromValue, because the adapter passes them
+     * These type numbers must stay distinct, because the adapter passes them
      * through RecyclerView view types.
      */
     object Task : ItemType(0)
@@ -19,8 +19,8 @@ sealed class ItemType(val type: Int) {
          */
         fun fromValue(value: Int): ItemType {
             return when (value) {
-                0 -> Task
-                1 -> TimePeriod
+                Task.type -> Task
+                TimePeriod.type -> TimePeriod
                 // For every other possible value, return spacer
                 else -> Spacer
             }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
@@ -149,9 +148,8 @@ class MainActivity : AppCompatActivity() {
     private fun buildBackstackForTaskDetail(arguments: Bundle) {
         // load needed data, then remove flags to prevent add as argument to backstack
         val category: String? = arguments.getString("category")
-        val destinationId: Int
         // detect destination id, according to task's category
-        destinationId = when (category) {
+        val destinationId = when (category) {
             // A null or unknown category falls back to the health list.
             TaskCategory.CONSULTATION.taskCategoryName -> {
                 R.id.navigation_beratung
@@ -248,7 +246,7 @@ class MainActivity : AppCompatActivity() {
         val navController = findMainNavController()
         // With no drawer this only pops the back stack; super handles the case where nothing can
         // be popped.
-        return NavigationUI.navigateUp(navController, null as DrawerLayout?) || super.onSupportNavigateUp()
+        return NavigationUI.navigateUp(navController, null) || super.onSupportNavigateUp()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

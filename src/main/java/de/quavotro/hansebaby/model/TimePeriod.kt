@@ -87,8 +87,8 @@ data class TimePeriod(
 
         fun fromCsv(row: List<String>): TimePeriod {
             // A row with fewer than 5 columns or a non-integer value throws.
-            var earliest = row[COLUMN_EARLIEST].trim().toInt()
-            var latest = row[COLUMN_LATEST].trim().toInt()
+            val earliest = row[COLUMN_EARLIEST].trim().toInt()
+            val latest = row[COLUMN_LATEST].trim().toInt()
             val number = row[COLUMN_NUMBER].trim().toInt()
 
             val shortDesc = row[COLUMN_SHORT_DESC].trim()

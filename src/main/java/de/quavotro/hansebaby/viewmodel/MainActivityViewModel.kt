@@ -32,7 +32,7 @@ class MainActivityViewModel(
 		val today = Calendar.getInstance()
 		today.setNoon()
 		val dateCalendar = Calendar.getInstance()
-		dateCalendar.setTime(date)
+		dateCalendar.time = date
 		dateCalendar.setNoon()
 		return dateCalendar.after(today)
 	}
@@ -48,7 +48,7 @@ class MainActivityViewModel(
 			days = Math.abs(daysBetweenBirthAndNow)
 		}
 		// days is passed twice: once to choose the plural form, once as the format argument.
-		return context.getResources().getQuantityString(R.plurals.task_list_hint_days_until_birth, days, days)
+		return context.resources.getQuantityString(R.plurals.task_list_hint_days_until_birth, days, days)
 	}
 
 	fun initNotificationService(navController: NavController) = notificationRepository.initNotificationService(navController, context)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import de.quavotro.hansebaby.databinding.BaseFragmentCardBinding
@@ -30,9 +29,8 @@ abstract class BaseCardFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = BaseFragmentCardBinding.inflate(inflater, container, false)
-        val root: LinearLayout = binding.root
         binding.contentLayout.addView(getContentView(inflater, container))
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

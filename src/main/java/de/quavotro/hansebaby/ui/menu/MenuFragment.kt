@@ -37,9 +37,8 @@ class MenuFragment : Fragment() {
             savedInstanceState: Bundle?): View {
 
         _binding = FragmentMenuBinding.inflate(inflater, container, false)
-        val root = binding.root
 
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

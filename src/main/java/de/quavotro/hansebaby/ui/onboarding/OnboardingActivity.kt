@@ -45,8 +45,7 @@ class OnboardingActivity : FragmentActivity(), OnboardingListener {
         binding.onboardingNavigation.setPage(0)
         binding.onboardingNavigation.setOnboardingListener(this)
 
-        val pagerAdapter = ScreenSlidePagerAdapter(this)
-        binding.pager.adapter = pagerAdapter
+        binding.pager.adapter = ScreenSlidePagerAdapter(this)
 
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -60,8 +59,6 @@ class OnboardingActivity : FragmentActivity(), OnboardingListener {
     }
 
     private inner class ScreenSlidePagerAdapter(fa: OnboardingActivity) : FragmentStateAdapter(fa) {
-
-        private val onboardingActivity = fa
 
         /**
          * Caches each page by position, so a repeated createFragment call for the same position

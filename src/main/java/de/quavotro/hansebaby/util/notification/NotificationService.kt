@@ -143,9 +143,8 @@ class NotificationService(context: Context, private val navController: NavContro
             }
         }
         // Set the notification to trigger instant
-        val instance = Calendar.getInstance()
         // copy() keeps the same pendingIntent, so this alarm posts that task's notification.
-        copy = copy.copy(notificationTime = instance)
+        copy = copy.copy(notificationTime = Calendar.getInstance())
         return copy
     }
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J1: the splash gives way to MainActivity, with onboarding over it on the first launch only. */
+/** The splash gives way to MainActivity, with onboarding over it on the first launch only. */
 class LaunchTest : AppTestBase() {
     private fun launchAfter(millis: Long) {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J2 onboarding pages and J3 its birth date page, from MainActivity's first start or the menu. */
+/** The onboarding pages and its birth date page, from MainActivity's first start or the menu. */
 class OnboardingTest : AppTestBase() {
     private val prefs = app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
     private val titles = listOf(R.string.onboarding_willkommen_title, R.string.onboarding_liste_title,

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
 import java.util.concurrent.TimeUnit
 
-/** J15: android-rate offers its dialog on MainActivity's start from 5 days after install. */
+/** android-rate offers its dialog on MainActivity's start from 5 days after install. */
 class RatePromptTest : AppTestBase() {
     private val rate = app.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
 

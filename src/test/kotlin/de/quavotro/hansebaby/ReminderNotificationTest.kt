@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** J14: alarms per task from the birth date, the notification they post, and its tap. */
+/** Alarms per task from the birth date, the notification they post, and its tap. */
 class ReminderNotificationTest : AppTestBase() {
     private val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
 

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** J7: the task detail screen, its links and the back stack under it when a notification opens it. */
+/** The task detail screen, its links and the back stack under it when a notification opens it. */
 class DetailTest : AppTestBase() {
     private fun MainActivity.nav() = Navigation.findNavController(this, R.id.nav_host_fragment)
     private fun MainActivity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE

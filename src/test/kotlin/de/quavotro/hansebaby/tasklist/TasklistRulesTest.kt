@@ -19,7 +19,7 @@ import org.junit.Test
 import java.util.Calendar
 import java.util.Date
 
-/** The rules under J4 and J5: grouping, CSV import, start position, countdown days. */
+/** The rules under the task lists: grouping, CSV import, start position, countdown days. */
 class TasklistRulesTest : AppTestBase() {
     private fun day(offset: Int, hour: Int = 12, minute: Int = 0): Date = Calendar.getInstance().apply {
         add(Calendar.DAY_OF_MONTH, offset)

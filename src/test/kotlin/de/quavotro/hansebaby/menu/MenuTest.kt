@@ -29,8 +29,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J8 to J13: the menu and its screens, opened from MainActivity's bottom navigation. */
-class MenuJobsTest : AppTestBase() {
+/** The menu and its screens, opened from MainActivity's bottom navigation. */
+class MenuTest : AppTestBase() {
     private val prefs = app.getSharedPreferences("HanseBaby.UserPreferences.pref", Context.MODE_PRIVATE)
     private val taskPrefs = app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE)
     private lateinit var activity: MainActivity

@@ -22,9 +22,9 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
-/** J4-J6 through MainActivity and its bottom navigation (onboarding already done). */
+/** The task lists and their timeline through MainActivity and its bottom navigation (onboarding already done). */
 @Config(qualifiers = "de")
-class TasklistJobsTest : AppTestBase() {
+class TasklistTest : AppTestBase() {
     private val taskPrefs = app.getSharedPreferences("HanseBaby.TaskPreferences.pref", Context.MODE_PRIVATE)
 
 

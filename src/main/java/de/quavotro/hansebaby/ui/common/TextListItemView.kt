@@ -21,8 +21,7 @@ class TextListItemView @JvmOverloads constructor(
         orientation = HORIZONTAL
         attrs?.run {
             val attributes = context.obtainStyledAttributes(this, R.styleable.TextListItemView)
-            // Index 0 is the first attribute declared in the styleable.
-            binding.textView.text = attributes.getString(0)
+            binding.textView.text = attributes.getString(R.styleable.TextListItemView_listItemText)
             attributes.recycle()
         }
     }

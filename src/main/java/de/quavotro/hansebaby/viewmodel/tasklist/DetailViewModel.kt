@@ -14,7 +14,7 @@ import de.quavotro.hansebaby.util.link.LinkData
 
 class DetailViewModel(private val context: Context, private val tasksRepository: TasksRepository) : ViewModel() {
 
-    private val linkBreakDelimiter = "§§"
+    private val lineBreakDelimiter = "§§"
     /**
      * Falls back to "<br>" only when the system property is absent.
      */
@@ -29,7 +29,7 @@ class DetailViewModel(private val context: Context, private val tasksRepository:
     /**
      * Every "§§" in the long description becomes a line break.
      */
-    val longDescription: String get() = task.getLongDescription(context).replace(linkBreakDelimiter, lineSeparator)
+    val longDescription: String get() = task.getLongDescription(context).replace(lineBreakDelimiter, lineSeparator)
     /**
      * Null when the task has fewer links than this index.
      */
